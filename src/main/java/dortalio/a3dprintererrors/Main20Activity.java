@@ -25,7 +25,7 @@ public class Main20Activity extends AppCompatActivity{
         // Inflate before findViewById; otherwise adView is not found and loadAd throws.
         setContentView(R.layout.activity_main20);
         // Log a message
-        Log.d(TAG, "Main18Activity: onCreate()");
+        Log.d(TAG, "Main20Activity: onCreate()");
 
         // Banner Ads
         AdView mAdView = (AdView)findViewById(R.id.adView);
@@ -36,7 +36,7 @@ public class Main20Activity extends AppCompatActivity{
     protected void onStart() {
         super.onStart();
         // Log a message
-        Log.d(TAG, "Main18Activity: onStart()");
+        Log.d(TAG, "Main20Activity: onStart()");
     }
 
     @Override
@@ -137,7 +137,7 @@ public class Main20Activity extends AppCompatActivity{
         super.onStop();  // Always call the superclass method first
 
         // Log a message
-        Log.d(TAG, "Main18Activity: onStop()");
+        Log.d(TAG, "Main20Activity: onStop()");
     }
 
     public void onDestroy(){
@@ -145,7 +145,7 @@ public class Main20Activity extends AppCompatActivity{
         Debug.stopMethodTracing();
 
         // Log a message
-        Log.d(TAG, "Main18Activity: onDestroy()");
+        Log.d(TAG, "Main20Activity: onDestroy()");
     }
 
 }
