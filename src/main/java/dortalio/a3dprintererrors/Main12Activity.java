@@ -176,6 +176,8 @@ public class Main12Activity extends AppCompatActivity {
     private void showInterstitial() {
         // Show the ad if it's ready. Otherwise toast and go to the next level.
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+            // No second tap until the ad closes: it would find no ad loaded and advance again.
+            mNextLevelButton.setEnabled(false);
             mInterstitialAd.show();
         } else {
             Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();

@@ -301,6 +301,8 @@ public class Main18Activity extends AppCompatActivity implements View.OnClickLis
     private void showInterstitial() {
         // Show the ad if it's ready. Otherwise toast and reload the ad.
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+            // No second tap until the ad closes: it would find no ad loaded and advance again.
+            mNextLevelButton.setEnabled(false);
             mInterstitialAd.show();
         } else {
             Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();

@@ -109,6 +109,8 @@ public class ScreensTest {
             idle();
             assertTrue(next.isEnabled());
             next.performClick();
+            // A second tap while the ad is up would advance a level twice.
+            assertFalse(next.isEnabled());
             idle();
             assertEquals(expected, level.getText().toString());
         }
