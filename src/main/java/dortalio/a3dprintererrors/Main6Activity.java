@@ -128,13 +128,13 @@ public class Main6Activity extends AppCompatActivity {
     private void AdInit() {
 
         //Initialising the AdView instance
-        AdView buttonClick = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         // The request agent only labels the request. loadAd fetches asynchronously and does not
         // hold up onCreate.
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         //Load the ad with the required request
-        buttonClick.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
     @Override
     protected void onStop() {
