@@ -42,7 +42,7 @@ public class Main12Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main12);
         Log.d(TAG, "Main12Activity: onCreate()");
 
-        mNextLevelButton = (Button) findViewById(R.id.next_level_button);
+        mNextLevelButton = findViewById(R.id.next_level_button);
         // The button stays disabled until the first ad load ends, so a tap cannot come before the
         // listener exists and reports.
         mNextLevelButton.setEnabled(false);
@@ -54,7 +54,7 @@ public class Main12Activity extends AppCompatActivity {
             }
         });
 
-        mLevelTextView = (TextView) findViewById(R.id.level);
+        mLevelTextView = findViewById(R.id.level);
 
         mLevel = START_LEVEL;
 

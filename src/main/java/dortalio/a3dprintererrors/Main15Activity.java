@@ -31,7 +31,7 @@ public class Main15Activity extends AppCompatActivity {
 
         // The layout set above must hold a view with this id, and it must be an AdView. Otherwise
         // the cast or the load call throws at startup.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);

@@ -27,7 +27,7 @@ public class Main17Activity extends AppCompatActivity{
         Log.d(TAG, "Main17Activity: onCreate()");
 
         // Banner Ads
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

@@ -51,37 +51,37 @@ public class Main18Activity extends AppCompatActivity implements View.OnClickLis
         Log.d(TAG, "Main18Activity: onCreate()");
 
 
-        imageButton11 = (ImageButton) findViewById(R.id.imageButton11);
+        imageButton11 = findViewById(R.id.imageButton11);
         imageButton11.setOnClickListener(this);
 
-        imageButton12 = (ImageButton) findViewById(R.id.imageButton12);
+        imageButton12 = findViewById(R.id.imageButton12);
         imageButton12.setOnClickListener(this);
 
-        imageButton13 = (ImageButton) findViewById(R.id.imageButton13);
+        imageButton13 = findViewById(R.id.imageButton13);
         imageButton13.setOnClickListener(this);
 
-        imageButton14 = (ImageButton) findViewById(R.id.imageButton14);
+        imageButton14 = findViewById(R.id.imageButton14);
         imageButton14.setOnClickListener(this);
 
-        imageButton15 = (ImageButton) findViewById(R.id.imageButton15);
+        imageButton15 = findViewById(R.id.imageButton15);
         imageButton15.setOnClickListener(this);
 
-        imageButton17 = (ImageButton) findViewById(R.id.imageButton17);
+        imageButton17 = findViewById(R.id.imageButton17);
         imageButton17.setOnClickListener(this);
 
-        imageButton18 = (ImageButton) findViewById(R.id.imageButton18);
+        imageButton18 = findViewById(R.id.imageButton18);
         imageButton18.setOnClickListener(this);
 
-        imageButton19 = (ImageButton) findViewById(R.id.imageButton19);
+        imageButton19 = findViewById(R.id.imageButton19);
         imageButton19.setOnClickListener(this);
 
-        imageButton20 = (ImageButton) findViewById(R.id.imageButton20);
+        imageButton20 = findViewById(R.id.imageButton20);
         imageButton20.setOnClickListener(this);
 
-        imageButton22 = (ImageButton) findViewById(R.id.imageButton22);
+        imageButton22 = findViewById(R.id.imageButton22);
         imageButton22.setOnClickListener(this);
 
-        mNextLevelButton = (Button)findViewById(R.id.next_level_button);
+        mNextLevelButton = findViewById(R.id.next_level_button);
         // The button stays disabled until the first ad load either succeeds or fails; both
         // outcomes enable it.
         mNextLevelButton.setEnabled(false);
@@ -95,7 +95,7 @@ public class Main18Activity extends AppCompatActivity implements View.OnClickLis
 
         // Both views must be found before the ad is created and loaded. Its listener,
         // loadInterstitial and goToNextLevel all use them.
-        mLevelTextView = (TextView) findViewById(R.id.level);
+        mLevelTextView = findViewById(R.id.level);
         mLevel = START_LEVEL;
 
         // Create the InterstitialAd and set the adUnitId.

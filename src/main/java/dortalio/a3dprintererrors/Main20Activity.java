@@ -28,7 +28,7 @@ public class Main20Activity extends AppCompatActivity{
         Log.d(TAG, "Main20Activity: onCreate()");
 
         // Banner Ads
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
     }

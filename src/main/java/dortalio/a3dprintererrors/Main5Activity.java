@@ -128,7 +128,7 @@ public class Main5Activity extends AppCompatActivity {
     private void AdInit() {
 
         //Initialising the AdView instance
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The request agent only labels the request. loadAd fetches asynchronously and does not
         // hold up onCreate.
         AdRequest adRequest = new AdRequest.Builder()
